@@ -62,7 +62,7 @@ public class TaskManager {
 		SpoutPlayer sp = SpoutManager.getPlayer(player);
 		SpoutManager.getSoundManager().playCustomMusic(plugin, sp, url, true);
 		if(next) {
-			users.put(player.getName(), duration + ";" + "1");
+			users.put(player.getName(), String.valueOf(Integer.valueOf(duration)+10) + ";" + "1");
 		} else {
 			users.put(player.getName(), String.valueOf(Integer.valueOf(duration)+10) + ";" + (current + 1));
 		}
