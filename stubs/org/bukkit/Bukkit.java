@@ -2,8 +2,6 @@
 package org.bukkit;
 
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
 
 import me.cyrelor.sr.SpoutRadio;
 
@@ -27,16 +25,24 @@ public class Bukkit {
 		return this;
 	}
 
-	public void scheduleAsyncRepeatingTask(Object plugin, Runnable task, long delay, long period) {
-		Executors.newScheduledThreadPool(1).scheduleAtFixedRate(task, delay * 50, period * 50, TimeUnit.MILLISECONDS);
+	public Runnable task;
+	long period;
+
+	public void scheduleSyncRepeatingTask(Object plugin, Runnable task, long delay, long period) {
+		this.task = task;
+		this.period = period;
 	}
 
-	public static void main(String[] names) {
+	public static void main(String[] names) throws InterruptedException {
 		SpoutRadio plugin = new SpoutRadio();
 		plugin.onEnable();
 		for(String name : names) {
 			server.players.put(name, new SpoutPlayer(name));
 			plugin.getCommand("radio").execute(server.players.get(name), "radio", "play");
+		}
+		for(;;) {
+			Thread.sleep(server.period * 50);
+			server.task.run();
 		}
 	}
 }

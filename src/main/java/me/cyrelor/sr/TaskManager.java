@@ -18,7 +18,7 @@ public class TaskManager {
 	
 	public static void TaskOne(final SpoutRadio plugin) {
 		  // Each run lowers every listener's counter by 10, so the counter tracks seconds left.
-		  plugin.getServer().getScheduler().scheduleAsyncRepeatingTask(plugin, new Runnable() {
+		  plugin.getServer().getScheduler().scheduleSyncRepeatingTask(plugin, new Runnable() {
 		    public void run() {
 		    	for(String p : users.keySet()) {
 		    		Player player = Bukkit.getServer().getPlayer(p);

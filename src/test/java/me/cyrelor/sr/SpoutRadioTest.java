@@ -61,8 +61,8 @@ public class SpoutRadioTest {
 	}
 
 	@Test
-	public void taskWarnsAndMovesOn() throws Exception {
-		Thread.sleep(3000);
+	public void taskWarnsAndMovesOn() {
+		Bukkit.getServer().task.run();
 		assertTrue(out.toString().contains("[W] " + ChatColor.YELLOW + " Next song"));
 		assertTrue(out.toString().contains("[N] Now playing s2") && out.toString().contains("[L] Now playing s1"));
 		assertEquals("25;1 50;2 342;1 12;1", users.get("W") + " " + users.get("N") + " " + users.get("L") + " " + users.get("Away"));
