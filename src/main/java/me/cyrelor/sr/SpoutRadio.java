@@ -10,7 +10,7 @@ public class SpoutRadio extends JavaPlugin {
 	public void onEnable() {
 		FileConfiguration config = getConfig();
 		getCommand("radio").setExecutor(new RadioCommand(this));
-		TaskManager.TaskOne(this);
+		TaskManager.start(this);
 		// Song 1 must exist because it is the fallback once the next index has no url. Durations
 		// are in seconds.
 		config.addDefault("playlist.1.url", "https://audio.example/playlist/song1.mp3");

@@ -16,7 +16,7 @@ public class TaskManager {
 	 */
 	public static WeakHashMap<String, String> users = new WeakHashMap<String, String>();
 	
-	public static void TaskOne(final SpoutRadio plugin) {
+	public static void start(final SpoutRadio plugin) {
 		  // Each run lowers every listener's counter by 10, so the counter tracks seconds left.
 		  plugin.getServer().getScheduler().scheduleSyncRepeatingTask(plugin, new Runnable() {
 		    public void run() {
