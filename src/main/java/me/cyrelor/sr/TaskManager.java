@@ -24,8 +24,8 @@ public class TaskManager {
 		    		Player player = Bukkit.getServer().getPlayer(p);
 			    	if(player == null || !player.isOnline()) continue;
 			    	String pname = player.getName();
-			    	String key = users.get(pname);
-			    	String[] split = key.split(";");
+			    	String entry = users.get(pname);
+			    	String[] split = entry.split(";");
 			    	Integer time = Integer.valueOf(split[0]);
 			    	Integer song = Integer.valueOf(split[1]);
 			    	
@@ -49,7 +49,7 @@ public class TaskManager {
 	}
 	
 	public static void playNextSong(Player player, Integer current, SpoutRadio plugin) {
-		boolean next = false;
+		boolean wrapped = false;
 		String path = String.valueOf((current+1));
 		String url = plugin.getConfig().getString("playlist." + path + ".url");
 		String duration = plugin.getConfig().getString("playlist." + path + ".duration");
@@ -57,11 +57,11 @@ public class TaskManager {
 		if(url == null || url.isEmpty()) {
 			url = plugin.getConfig().getString("playlist.1.url");
 			duration = plugin.getConfig().getString("playlist.1.duration");
-			next = true;
+			wrapped = true;
 		}
 		SpoutPlayer sp = SpoutManager.getPlayer(player);
 		SpoutManager.getSoundManager().playCustomMusic(plugin, sp, url, true);
-		if(next) {
+		if(wrapped) {
 			users.put(player.getName(), String.valueOf(Integer.valueOf(duration)+10) + ";" + "1");
 		} else {
 			users.put(player.getName(), String.valueOf(Integer.valueOf(duration)+10) + ";" + (current + 1));
