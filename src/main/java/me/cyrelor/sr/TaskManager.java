@@ -38,7 +38,7 @@ public class TaskManager {
 			    	if(time-10 < 10) {
 			    		 playNextSong(player, song, plugin);
 			    	} else {
-			    		users.put(pname, String.valueOf(time-10) + ";" + String.valueOf(song));
+			    		users.put(pname, String.valueOf(time-10) + ";" + song);
 			    	}
 			    	
 			    	plugin.getLogger().info(player.getName() + ": " + time);
@@ -62,7 +62,7 @@ public class TaskManager {
 		SpoutPlayer sp = SpoutManager.getPlayer(player);
 		SpoutManager.getSoundManager().playCustomMusic(plugin, sp, url, true);
 		if(wrapped) {
-			users.put(player.getName(), String.valueOf(Integer.valueOf(duration)+10) + ";" + "1");
+			users.put(player.getName(), String.valueOf(Integer.valueOf(duration)+10) + ";1");
 		} else {
 			users.put(player.getName(), String.valueOf(Integer.valueOf(duration)+10) + ";" + (current + 1));
 		}

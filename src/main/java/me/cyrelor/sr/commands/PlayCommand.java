@@ -29,7 +29,7 @@ public class PlayCommand {
 			String song = plugin.getConfig().getString("playlist." + key + ".url");
 			SpoutPlayer sp = SpoutManager.getPlayer(player);
 			SpoutManager.getSoundManager().playCustomMusic(plugin, sp, song, true);
-			String format = String.valueOf(Integer.valueOf(plugin.getConfig().getString("playlist." + key + ".duration"))+10) + ";" + "1";
+			String format = String.valueOf(Integer.valueOf(plugin.getConfig().getString("playlist." + key + ".duration"))+10) + ";1";
 			TaskManager.users.put(player.getName(), format);
 		}
 	}
