@@ -1,7 +1,7 @@
 // Stand-in for the Bukkit server.
 package org.bukkit;
 
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.HashMap;
 
 import me.cyrelor.sr.SpoutRadio;
 
@@ -11,7 +11,7 @@ import org.getspout.spoutapi.player.SpoutPlayer;
 public class Bukkit {
 
 	private static final Bukkit server = new Bukkit();
-	public final ConcurrentHashMap<String, Player> players = new ConcurrentHashMap<String, Player>();
+	public final HashMap<String, Player> players = new HashMap<String, Player>();
 
 	public static Bukkit getServer() {
 		return server;
